@@ -1,0 +1,6 @@
+// Server class stand-in.
+package org.bukkit;
+
+public enum Sound {
+	BLOCK_SNOW_BREAK
+}

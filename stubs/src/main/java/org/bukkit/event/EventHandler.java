@@ -1,0 +1,5 @@
+// Server class stand-in.
+package org.bukkit.event;
+
+public @interface EventHandler {
+}
