@@ -92,13 +92,13 @@ public class Main extends JavaPlugin implements Listener {
 			float z = radius * (float) Math.cos(phi);
 			// Zero offsets and zero speed with a count of 1 put exactly one still particle at each
 			// point.
-			PacketPlayOutWorldParticles packet = new PacketPlayOutWorldParticles(EnumParticle.CLOUD, true, ((float) location.getX()) + x, (float) y, ((float) location.getZ()) + z, 0, 0, 0, 0, 1, new int[0]);
+			PacketPlayOutWorldParticles packet = new PacketPlayOutWorldParticles(EnumParticle.CLOUD, true, ((float) location.getX()) + x, y, ((float) location.getZ()) + z, 0, 0, 0, 0, 1, new int[0]);
 			// Every point goes to every online player, so the packet count is players times about
 			// 1000.
 			for(Player online : Bukkit.getOnlinePlayers()) {
 				((CraftPlayer) online).getHandle().playerConnection.sendPacket(packet);
 			}
-			y += (float) 0.01;
+			y += 0.01f;
 			radius += increase;
 			phi += step;
 		}
